@@ -1,0 +1,6 @@
+package com.ralranor.gold;
+
+import android.webkit.WebViewClient;
+
+public class GrxWebViewClient extends WebViewClient {
+}

@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Set before loadUrl so the first page load can store cookies.
         enableCookieSync();
-        mWebView = (WebView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
         mWebView.setWebViewClient(new GrxWebViewClient());
         mWebView.getSettings().setJavaScriptEnabled(true);
 

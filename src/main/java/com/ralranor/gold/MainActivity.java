@@ -37,8 +37,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private String getUserAgentPrefix() {
-        String userAgentPrefix = getString(R.string.user_agent_prefix);
-        return userAgentPrefix + "/1.0.2";
+        return getString(R.string.user_agent_prefix) + "/1.0.2";
     }
 
     @Override
